@@ -245,6 +245,24 @@ public class AppTest {
         assertOpens(VideoDetailActivity.class, "302", next(home));
     }
 
+    @Test
+    public void viewMoreOpensTheListOfEachSectionUnderItsHeading() {
+        int[] buttons = {R.id.layout_view_more_news, R.id.layout_view_more_popular_ebook, R.id.layout_view_more_new_ebook,
+                R.id.layout_view_more_rec_ebook, R.id.layout_view_more_popular_video, R.id.layout_view_more_new_video};
+        int[] headings = {R.string.title_news, R.string.title_popular_ebook, R.string.title_new_ebook,
+                R.string.title_rec_ebook, R.string.title_popular_video, R.string.title_new_video};
+        String[] types = {null, "popularEbook", "newEbook", "recEbook", "popularVideo", "newVideo"};
+        Class<?>[] screens = {ListNewsActivity.class, ListEbookActivity.class, ListEbookActivity.class,
+                ListEbookActivity.class, ListVideoActivity.class, ListVideoActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            home.findViewById(buttons[i]).performClick();
+            Intent list = next(home);
+            assertEquals(screens[i].getName(), list.getComponent().getClassName());
+            assertEquals(home.getString(headings[i]), list.getStringExtra("KEY_BUNDLE_TITLE"));
+            assertEquals(types[i], list.getStringExtra("KEY_BUNDLE_TYPE_ACTION"));
+        }
+    }
+
     //  opens a list screen of type and taps its first item
     private Activity list(Class<? extends Activity> screen, String type) throws Exception {
         Activity list = Robolectric.buildActivity(screen, new Intent()

@@ -89,10 +89,11 @@ public class HomeActivity extends AppCompatActivity implements
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         rootView = binding.getRoot();
         setContentView(rootView);
-        // The app bar and refresh listener are wired before setupHome because setupHome finishes
-        // the activity; anything placed after it would run on a closing screen.
+        // The app bar, refresh listener and view-more buttons are wired before setupHome because
+        // setupHome finishes the activity; anything placed after it would run on a closing screen.
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
         setupHome();
     }
 
