@@ -77,7 +77,7 @@ public class HomeActivity extends AppCompatActivity implements
     /**
      * Sent as the orderby query value for the recommended e-book request only.
      */
-    private String orderbyRecomment = "recommend";
+    private String orderbyRecommend = "recommend";
 
     //region onCreate
 
@@ -323,11 +323,11 @@ public class HomeActivity extends AppCompatActivity implements
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         MyServices myServices = retrofit.create(MyServices.class);
-        // Uses the orderbyRecomment value so this list differs from the popular one, which sends
+        // Uses the orderbyRecommend value so this list differs from the popular one, which sends
         // orderbyPopular to the same endpoint.
         Call<Contents> call = myServices.getContents(
                 "http://library.example/silovelibrarydotnet//get_ebooks.json?uid=" + Utils.getUid()
-                        + "&orderby=" + orderbyRecomment);
+                        + "&orderby=" + orderbyRecommend);
         call.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
