@@ -643,13 +643,13 @@ public class HomeActivity extends AppCompatActivity implements
         binding.recyclerViewPopularVideo.setLayoutManager(horizontalManager);
 
         //  set adapter to recycler view
-        VideoAdapter bookAdapter = new VideoAdapter(HomeActivity.this,
+        VideoAdapter videoAdapter = new VideoAdapter(HomeActivity.this,
                 content,
                 0);
-        binding.recyclerViewPopularVideo.setAdapter(bookAdapter);
+        binding.recyclerViewPopularVideo.setAdapter(videoAdapter);
 
         //  listening event click
-        bookAdapter.setItemClickListener((view, content1) -> {
+        videoAdapter.setItemClickListener((view, content1) -> {
             // Video items open VideoDetailActivity with the nid under the same KEY_BUNDLE_NID key
             // that the e-book lists use.
             startActivity(new Intent(HomeActivity.this, VideoDetailActivity.class)
@@ -668,13 +668,13 @@ public class HomeActivity extends AppCompatActivity implements
         binding.recyclerViewNewVideo.setLayoutManager(horizontalManager);
 
         //  set adapter to recycler view
-        VideoAdapter bookAdapter = new VideoAdapter(HomeActivity.this,
+        VideoAdapter videoAdapter = new VideoAdapter(HomeActivity.this,
                 content,
                 0);
-        binding.recyclerViewNewVideo.setAdapter(bookAdapter);
+        binding.recyclerViewNewVideo.setAdapter(videoAdapter);
 
         //  listening event click
-        bookAdapter.setItemClickListener((view, content1) -> {
+        videoAdapter.setItemClickListener((view, content1) -> {
             startActivity(new Intent(HomeActivity.this, VideoDetailActivity.class)
                     .putExtra("KEY_BUNDLE_NID", content1.getNid()));
         });
