@@ -466,7 +466,7 @@ public class HomeActivity extends AppCompatActivity implements
     private void setupBanner(ArrayList<Banner> banners) {
 
         //  set adapter to view pager
-        PagerBannerAdapter pagerBannerAdapter = new PagerBannerAdapter( getSupportFragmentManager(),0, banners);
+        PagerBannerAdapter pagerBannerAdapter = new PagerBannerAdapter( getSupportFragmentManager(), PagerBannerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, banners);
         // The pager and the indicator are built from the same banners list, so page positions and
         // indicator positions line up one to one.
         binding.viewPagerBanner.setAdapter(pagerBannerAdapter);
